@@ -63,10 +63,9 @@ public class AddActivityActivity extends BaseActivity {
     private void pickTime(final TextView timeView) {
         final Calendar moment = Calendar.getInstance();
         new DatePickerDialog(this, (datePicker, year, month, day) -> {
-            moment.set(year, month, day);
             new TimePickerDialog(this, (timePicker, hour, minute) -> {
-                moment.set(Calendar.HOUR_OF_DAY, hour);
-                moment.set(Calendar.MINUTE, minute);
+                moment.set(year, month, day, hour, minute, 0);
+                moment.set(Calendar.MILLISECOND, 0);
                 timeView.setTag(moment.getTime());
                 timeView.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(moment.getTime()));
             }, moment.get(Calendar.HOUR_OF_DAY), moment.get(Calendar.MINUTE), true).show();
