@@ -72,9 +72,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** The jobs of the app, each driven from its start the way a user drives it: tapping, typing, reading. */
+/** The app's screens, each driven from its start the way a user drives it: tapping, typing, reading. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private ActivityController<MainActivity> app;
     private MainActivity main;
     private DaoSession db;
